@@ -7,7 +7,7 @@ public class ParenExpr extends Expr
     e = _e;
   };
 
-  public String toString(){ return "(" + e.toString() + ")"; }
+  public String toString(){ return "<" + e.toString() + ">"; }
   /**
    * The wrapper only groups: evaluation and equality pass straight through to the inner
    * expression.

@@ -29,6 +29,14 @@ public class ExprTest {
   }
 
   @Test
+  public void printTest()
+  {
+    Expr e = Expr.parse(PROGRAM);
+    Assert.assertEquals(PROGRAM, e.toString());
+    Assert.assertEquals(e, Expr.parse(e.toString()));
+  }
+
+  @Test
   public void whenzTest()
   {
     Assert.assertEquals(new Num(1), Expr.parse("whenz 0 then 1 otherwise 2!").eval());
