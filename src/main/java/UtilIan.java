@@ -1,4 +1,6 @@
+import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
@@ -9,11 +11,16 @@ public class UtilIan
   // Every character past white space is a token of its own.
   private static final Pattern CHARS = Pattern.compile("\\s*");
 
+  // Each delims text is compiled once: parse asks for it at every token.
+  private static final Map<String, Pattern> SPLITTERS = new ConcurrentHashMap<>();
+
 // effects: Returns a delimiter that splits at white space and around each
 //          character of delims (regex character-class text).
   private static Pattern splittingBy(String delims){
-    String d = "[" + delims + "]";
-    return Pattern.compile("\\s*(?:(?<=" + d + ")|(?=" + d + "))\\s*|\\s+");
+    return SPLITTERS.computeIfAbsent(delims, text -> {
+      String d = "[" + text + "]";
+      return Pattern.compile("\\s*(?:(?<=" + d + ")|(?=" + d + "))\\s*|\\s+");
+    });
   }
 
 // effects: Applies read to s split by delimiter, then restores s's delimiter.
