@@ -36,10 +36,14 @@ public class Num extends Value
     return UtilIan.equalsApprox(x, thatt.x);
   }
 
+  /**
+   * The hash rounds x to nine fraction digits, the scale of equalsApprox, so numbers that count
+   * as equal hash alike unless they lie on either side of a rounding step.
+   */
   public int hashCode(){
     if (cachedHash == null) {
       int hashSoFar = 340241727;
-      hashSoFar += (new Double(x)).hashCode();
+      hashSoFar += Long.hashCode(Math.round(x * 1e9));
       hashSoFar *= 31;
       cachedHash = hashSoFar;
     }

@@ -20,6 +20,7 @@ public class NumTest {
 
     // The int 3 widens to 3.0. The values differ by 1e-10 and must still be equal.
     Assert.assertEquals(new Num(3), new Num(3.0000000001));
+    Assert.assertEquals(new Num(3).hashCode(), new Num(3.0000000001).hashCode());
   }
   
 } // NumTest
