@@ -37,13 +37,13 @@ public class Num extends Value
   }
 
   /**
-   * The hash rounds x to nine fraction digits, the scale of equalsApprox, so numbers that count
+   * The hash rounds x to the tolerance of equalsApprox, so numbers that count
    * as equal hash alike unless they lie on either side of a rounding step.
    */
   public int hashCode(){
     if (cachedHash == null) {
       int hashSoFar = 340241727;
-      hashSoFar += Long.hashCode(Math.round(x * 1e9));
+      hashSoFar += Long.hashCode(Math.round(x / UtilIan.TOLERANCE));
       hashSoFar *= 31;
       cachedHash = hashSoFar;
     }

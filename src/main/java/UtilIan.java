@@ -61,8 +61,11 @@ public class UtilIan
     readSplittingBy(s, CHARS, t -> t.next(Pattern.quote(String.valueOf(c))));
   }
 
+  // How far apart two numbers may be and still count as equal; Num.hashCode rounds to it.
+  static final double TOLERANCE = 1e-9;
+
 // effects: Returns whether a and b differ by a tiny amount only.
   public static boolean equalsApprox(double a, double b){
-    return Math.abs(a - b) < 1e-9;
+    return Math.abs(a - b) < TOLERANCE;
   }
 }
